@@ -52,7 +52,7 @@ public class ListButtonRow {
                 if (!doit) {
                     return;
                 }
-                if (item.items == null || item.items.isEmpty()) {
+                if (item.children == null || item.children.isEmpty()) {
                     return;
                 }
                 if (callback != null) {

@@ -79,7 +79,6 @@ public class SlideSwitchView extends View implements SlideSwitch.OnCheckListener
         // core never starts tracking it.
         if (ev.getAction() == MotionEvent.ACTION_DOWN) {
             if (AppConfig.accessChecker.check(getContext()) == false) {
-                checked = false;
                 return false;
             }
         }

@@ -1,6 +1,6 @@
 package com.draderel.subwaysurf;
 
-import app.base.core.model.CheatItem;
+import app.menu.core.model.CheatItem;
 
 public class PluginCrackContentTask {
     public static final CheatItem CRACK_crack2_0 = new CheatItem("luoyang", "", 1, "luoyang", "", "crack2");

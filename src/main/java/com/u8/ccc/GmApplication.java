@@ -1,7 +1,7 @@
 package com.u8.ccc;
 
-import cheat.menu.core.config.AppConfig;
-import cheat.menu.core.model.CheatItem;
+import app.menu.core.config.AppConfig;
+import app.menu.core.model.CheatItem;
 
 import android.app.Activity;
 import android.app.Application;

@@ -1,0 +1,229 @@
+package app;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.draderel.subwaysurf.PluginCrackContentTask;
+import com.solrodex.chili.multidex.ChiliMultidexSupportActivity;
+import com.tocaboca.tocalifeworld.test;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import java.util.Arrays;
+
+import app.menu.core.config.AppConfig;
+import app.menu.core.model.CheatItem;
+import app.overlay.OverlayView;
+import app.overlay.OverlayWindow;
+import app.overlay.PositionStore;
+import app.ui.toggle.SlideSwitchView;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuTest {
+
+    private final AppConfig.AccessChecker granting = AppConfig.accessChecker;
+
+    @After
+    public void restoreChecker() {
+        AppConfig.accessChecker = granting;
+    }
+
+    private static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("prefs", Context.MODE_PRIVATE);
+    }
+
+    private static Activity resumed() {
+        return Robolectric.buildActivity(ChiliMultidexSupportActivity.class).setup().get();
+    }
+
+    private static TextView row(OverlayView menu, int index) {
+        return (TextView) menu.list.getChildAt(index);
+    }
+
+    /** The check row of a menu that holds one type 0 item: its label, then its switch. */
+    private static ViewGroup checkRow(CheatItem item) {
+        OverlayView menu = new OverlayView(resumed(), Arrays.asList(item));
+        return (ViewGroup) menu.list.getChildAt(0);
+    }
+
+    private static SlideSwitchView laidOutSwitch(ViewGroup row) {
+        SlideSwitchView toggle = (SlideSwitchView) row.getChildAt(1);
+        toggle.layout(0, 0, 40, 20);
+        return toggle;
+    }
+
+    private static boolean touch(SlideSwitchView toggle, int action, long time, float x) {
+        MotionEvent event = MotionEvent.obtain(0, time, action, x, 10, 0);
+        boolean handled = toggle.dispatchTouchEvent(event);
+        event.recycle();
+        return handled;
+    }
+
+    @Test
+    public void appNestsTheMapsUnderSelectMap() {
+        RuntimeEnvironment.getApplication();
+        CheatItem selectMap = PluginCrackContentTask.CRACK_0;
+        assertEquals("crack2", selectMap.key);
+        assertEquals(53, selectMap.children.size());
+        assertSame(PluginCrackContentTask.CRACK_crack2_52, selectMap.children.get(52));
+        assertSame(selectMap, AppConfig.items.get(0));
+    }
+
+    @Test
+    public void resumedActivityShowsTheMenuUntilItPauses() {
+        ActivityController<ChiliMultidexSupportActivity> controller =
+                Robolectric.buildActivity(ChiliMultidexSupportActivity.class).setup();
+        OverlayView menu = AppConfig.window.view;
+        assertNotNull(menu.getParent());
+        assertEquals("select map", row(menu, 0).getText().toString());
+
+        controller.pause();
+        assertNull(menu.getParent());
+        assertNull(AppConfig.window);
+    }
+
+    @Test
+    public void selectMapShowsTheMapsAndAMapClickStoresItsTime() {
+        Activity activity = resumed();
+        OverlayView menu = AppConfig.window.view;
+        row(menu, 0).performClick();
+        assertEquals(53, menu.list.getChildCount());
+        assertEquals("luoyang", row(menu, 0).getText().toString());
+
+        row(menu, 0).performClick();
+        assertTrue(prefs().contains("luoyang"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void markerButtonStoresItsTimeAndStartsTheNamedActivity() {
+        Activity activity = resumed();
+        CheatItem item = new CheatItem("launch", "启动黑屏点我", 1, "start", "", "");
+        OverlayView menu = new OverlayView(activity, Arrays.asList(item));
+        row(menu, 0).performClick();
+        assertTrue(prefs().contains("launch"));
+        assertEquals(test.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void checkRowLabelTogglesAndStoresOneThenZero() {
+        CheatItem item = new CheatItem("god", "无敌", 0, "god mode", "", "");
+        ViewGroup row = checkRow(item);
+        row.getChildAt(0).performClick();
+        assertTrue(item.checked);
+        assertEquals(1, prefs().getInt("god", -1));
+        row.getChildAt(0).performClick();
+        assertFalse(item.checked);
+        assertEquals(0, prefs().getInt("god", -1));
+    }
+
+    @Test
+    public void tapOnTheSwitchToggles() {
+        CheatItem item = new CheatItem("fly", "飞", 0, "fly", "", "");
+        SlideSwitchView toggle = laidOutSwitch(checkRow(item));
+        touch(toggle, MotionEvent.ACTION_DOWN, 0, 10);
+        touch(toggle, MotionEvent.ACTION_UP, 50, 10);
+        assertTrue(toggle.isChecked());
+        assertTrue(item.checked);
+        assertEquals(1, prefs().getInt("fly", -1));
+    }
+
+    @Test
+    public void slowDragDecidesByPositionAndFlingByDirection() throws InterruptedException {
+        // Dragged past the middle, then held still: on.
+        SlideSwitchView dragged = laidOutSwitch(checkRow(new CheatItem("a", "a", 0, "a", "", "")));
+        touch(dragged, MotionEvent.ACTION_DOWN, 0, 10);
+        touch(dragged, MotionEvent.ACTION_MOVE, 20, 30);
+        Thread.sleep(200);
+        touch(dragged, MotionEvent.ACTION_MOVE, 300, 30);
+        touch(dragged, MotionEvent.ACTION_MOVE, 310, 30);
+        touch(dragged, MotionEvent.ACTION_UP, 320, 30);
+        assertTrue(dragged.isChecked());
+
+        // Dragged as far, then flung back left: the direction wins over the position.
+        SlideSwitchView flung = laidOutSwitch(checkRow(new CheatItem("b", "b", 0, "b", "", "")));
+        touch(flung, MotionEvent.ACTION_DOWN, 0, 10);
+        touch(flung, MotionEvent.ACTION_MOVE, 20, 30);
+        Thread.sleep(200);
+        touch(flung, MotionEvent.ACTION_MOVE, 300, 28);
+        touch(flung, MotionEvent.ACTION_MOVE, 310, 26);
+        touch(flung, MotionEvent.ACTION_UP, 320, 26);
+        assertFalse(flung.isChecked());
+    }
+
+    @Test
+    public void refusedAccessChangesNothing() {
+        Activity activity = resumed();
+        OverlayView menu = AppConfig.window.view;
+        CheatItem item = new CheatItem("shield", "护盾", 0, "shield", "", "");
+        item.checked = true;
+        ViewGroup row = checkRow(item);
+        SlideSwitchView toggle = laidOutSwitch(row);
+        AppConfig.accessChecker = new AppConfig.AccessChecker() {
+            @Override
+            public boolean check(Context context) {
+                return false;
+            }
+        };
+
+        row(menu, 0).performClick();
+        assertEquals("select map", row(menu, 0).getText().toString());
+        row.getChildAt(0).performClick();
+        assertFalse(touch(toggle, MotionEvent.ACTION_DOWN, 0, 30));
+        assertTrue(toggle.isChecked());
+        assertTrue(item.checked);
+        assertFalse(prefs().contains("shield"));
+        assertNull(shadowOf(activity).getNextStartedActivity());
+    }
+
+    @Test
+    public void overlayWindowMovesAndReleases() {
+        Activity activity = resumed();
+        AppConfig.window.release();
+        OverlayWindow window = new OverlayWindow(activity);
+        OverlayView menu = new OverlayView(activity, AppConfig.items);
+        window.show(menu);
+        assertNotNull(menu.getParent());
+        assertEquals(PositionStore.getInstance().savedPosition()[1], window.layoutParams.y);
+
+        window.setPosition(10, 20);
+        assertEquals(10, window.layoutParams.x);
+        assertEquals(20, window.layoutParams.y);
+        assertEquals(20, PositionStore.getInstance().savedPosition()[1]);
+
+        window.release();
+        assertNull(menu.getParent());
+        assertNull(window.view);
+        assertNull(window.activity);
+        assertNull(window.windowManager);
+        assertNull(window.layoutParams);
+    }
+
+    @Test
+    public void firstPositionIsAQuarterDownBelowTheStatusBarUntilOneIsSaved() {
+        PositionStore store = new PositionStore();
+        assertArrayEquals(new int[]{0, 24 + 120}, store.computeOverlayPosition(320, 480, 24));
+        store.savePosition(5, 6);
+        assertArrayEquals(new int[]{5, 6}, store.computeOverlayPosition(320, 480, 24));
+    }
+
+}
