@@ -16,7 +16,7 @@ public class DigestUtil {
         MessageDigest messagedigest = null;
         byte[] buffer = new byte[bufferSize];
         try {
-            messagedigest = MessageDigest.getInstance("");
+            messagedigest = MessageDigest.getInstance("MD5");
             FileInputStream in = new FileInputStream(f);
             int length = -1;
             while ((length = in.read(buffer, 0, bufferSize)) != -1) {
@@ -41,13 +41,13 @@ public class DigestUtil {
         MessageDigest messagedigest = null;
         RandomAccessFile in = null;
         try {
-            messagedigest = MessageDigest.getInstance("");
+            messagedigest = MessageDigest.getInstance("MD5");
         } catch (Exception e) {
             e.printStackTrace();
             return null;
         }
         try {
-            in = new RandomAccessFile(f, "");
+            in = new RandomAccessFile(f, "r");
 
             byte[] buffer = new byte[65536];
             in.seek(readOffset);
@@ -96,7 +96,7 @@ public class DigestUtil {
         MessageDigest messagedigest = null;
         byte[] buffer = new byte[bufferSize];
         try {
-            messagedigest = MessageDigest.getInstance("");
+            messagedigest = MessageDigest.getInstance("MD5");
             int length = -1;
             while ((length = in.read(buffer, 0, bufferSize)) != -1) {
                 messagedigest.update(buffer, 0, length);
@@ -126,7 +126,7 @@ public class DigestUtil {
     public static String hashBytes(byte[] bytes) {
         MessageDigest messagedigest = null;
         try {
-            messagedigest = MessageDigest.getInstance("");
+            messagedigest = MessageDigest.getInstance("MD5");
         } catch (Exception e) {
             e.printStackTrace();
             return "";

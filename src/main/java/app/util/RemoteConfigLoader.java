@@ -61,7 +61,7 @@ public class RemoteConfigLoader {
                     String responseVal = (String) response;
                     String data = "";
                     try {
-                        String val = responseVal.substring(responseVal.indexOf(""), responseVal.indexOf("") + 1);
+                        String val = responseVal.substring(responseVal.indexOf("{"), responseVal.indexOf("}") + 1);
                         if (!TextUtils.isEmpty(val)) {
                             JSONObject object = new JSONObject(val);
                             data = object.getString("");
