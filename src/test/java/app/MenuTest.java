@@ -136,38 +136,41 @@ public class MenuTest {
         assertEquals(0, prefs().getInt("god", -1));
     }
 
-    @Test
-    public void tapOnTheSwitchToggles() {
-        CheatItem item = new CheatItem("fly", "飞", 0, "fly", "", "");
-        SlideSwitchView toggle = laidOutSwitch(checkRow(item));
+    private static void tap(SlideSwitchView toggle) {
         touch(toggle, MotionEvent.ACTION_DOWN, 0, 10);
         touch(toggle, MotionEvent.ACTION_UP, 50, 10);
+    }
+
+    @Test
+    public void tapOnTheSwitchToggles() {
+        // A run's first gesture loads the touch classes, which can outlast a tap's 150 ms.
+        tap(laidOutSwitch(checkRow(new CheatItem("warm-up", "", 0, "", "", ""))));
+        CheatItem item = new CheatItem("fly", "飞", 0, "fly", "", "");
+        SlideSwitchView toggle = laidOutSwitch(checkRow(item));
+        tap(toggle);
         assertTrue(toggle.isChecked());
         assertTrue(item.checked);
         assertEquals(1, prefs().getInt("fly", -1));
     }
 
+    /** Drags a new switch from 10 to 30 and, after 200 ms, moves it through two last points. */
+    private static SlideSwitchView drag(String key, float x1, float x2) throws InterruptedException {
+        SlideSwitchView toggle = laidOutSwitch(checkRow(new CheatItem(key, key, 0, key, "", "")));
+        touch(toggle, MotionEvent.ACTION_DOWN, 0, 10);
+        touch(toggle, MotionEvent.ACTION_MOVE, 20, 30);
+        Thread.sleep(200);
+        touch(toggle, MotionEvent.ACTION_MOVE, 300, x1);
+        touch(toggle, MotionEvent.ACTION_MOVE, 310, x2);
+        touch(toggle, MotionEvent.ACTION_UP, 320, x2);
+        return toggle;
+    }
+
     @Test
     public void slowDragDecidesByPositionAndFlingByDirection() throws InterruptedException {
         // Dragged past the middle, then held still: on.
-        SlideSwitchView dragged = laidOutSwitch(checkRow(new CheatItem("a", "a", 0, "a", "", "")));
-        touch(dragged, MotionEvent.ACTION_DOWN, 0, 10);
-        touch(dragged, MotionEvent.ACTION_MOVE, 20, 30);
-        Thread.sleep(200);
-        touch(dragged, MotionEvent.ACTION_MOVE, 300, 30);
-        touch(dragged, MotionEvent.ACTION_MOVE, 310, 30);
-        touch(dragged, MotionEvent.ACTION_UP, 320, 30);
-        assertTrue(dragged.isChecked());
-
+        assertTrue(drag("a", 30, 30).isChecked());
         // Dragged as far, then flung back left: the direction wins over the position.
-        SlideSwitchView flung = laidOutSwitch(checkRow(new CheatItem("b", "b", 0, "b", "", "")));
-        touch(flung, MotionEvent.ACTION_DOWN, 0, 10);
-        touch(flung, MotionEvent.ACTION_MOVE, 20, 30);
-        Thread.sleep(200);
-        touch(flung, MotionEvent.ACTION_MOVE, 300, 28);
-        touch(flung, MotionEvent.ACTION_MOVE, 310, 26);
-        touch(flung, MotionEvent.ACTION_UP, 320, 26);
-        assertFalse(flung.isChecked());
+        assertFalse(drag("b", 28, 26).isChecked());
     }
 
     @Test
