@@ -44,7 +44,7 @@ public class LauncherTest {
         }
 
         ViewGroup screen = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        assertTrue(((TextView) screen.getChildAt(0)).getText().toString().contains("选择地图后点击开始游戏"));
+        assertTrue(((TextView) screen.getChildAt(0)).getText().toString().contains("Select the map and click start game"));
         TextView start = (TextView) screen.getChildAt(1);
         assertEquals("start game", start.getText().toString());
         start.performClick();

@@ -146,7 +146,14 @@ public class MenuTest {
         // A run's first gesture loads the touch classes, which can outlast a tap's 150 ms.
         tap(laidOutSwitch(checkRow(new CheatItem("warm-up", "", 0, "", "", ""))));
         CheatItem item = new CheatItem("fly", "飞", 0, "fly", "", "");
-        SlideSwitchView toggle = laidOutSwitch(checkRow(item));
+        ViewGroup row = checkRow(item);
+        // Detached and attached again, as in a list that scrolls: the row still hears the switch.
+        ViewGroup content = resumed().findViewById(android.R.id.content);
+        ((ViewGroup) row.getParent()).removeView(row);
+        content.addView(row);
+        content.removeView(row);
+        content.addView(row);
+        SlideSwitchView toggle = laidOutSwitch(row);
         tap(toggle);
         assertTrue(toggle.isChecked());
         assertTrue(item.checked);

@@ -73,8 +73,7 @@ public class UtilTest {
         return "http://127.0.0.1:" + server.getAddress().getPort();
     }
 
-    private static String fetch(String... urls) throws InterruptedException {
-        RemoteConfigLoader.urls = urls;
+    private static BlockingQueue<String> startFetch() {
         final BlockingQueue<String> result = new ArrayBlockingQueue<>(1);
         RemoteConfigLoader.getInstance().fetch(new RemoteConfigLoader.Callback() {
             @Override
@@ -82,13 +81,23 @@ public class UtilTest {
                 result.add(cfg);
             }
         });
-        return result.poll(10, TimeUnit.SECONDS);
+        return result;
+    }
+
+    private static String fetch(String... urls) throws InterruptedException {
+        RemoteConfigLoader.urls = urls;
+        return startFetch().poll(10, TimeUnit.SECONDS);
     }
 
     @Test
     public void fetchReadsTheFirstGoodAnswer() throws Exception {
         String base = serve();
         assertEquals("cfg-1", fetch(base + "/missing", base + "/cfg"));
+        // Two fetches at once: each caller gets its own answer.
+        BlockingQueue<String> first = startFetch();
+        BlockingQueue<String> second = startFetch();
+        assertEquals("cfg-1", first.poll(10, TimeUnit.SECONDS));
+        assertEquals("cfg-1", second.poll(10, TimeUnit.SECONDS));
     }
 
     @Test

@@ -15,17 +15,22 @@ public class DigestUtil {
         int bufferSize = 1024;
         MessageDigest messagedigest = null;
         byte[] buffer = new byte[bufferSize];
+        FileInputStream in = null;
         try {
             messagedigest = MessageDigest.getInstance("MD5");
-            FileInputStream in = new FileInputStream(f);
+            in = new FileInputStream(f);
             int length = -1;
             while ((length = in.read(buffer, 0, bufferSize)) != -1) {
                 messagedigest.update(buffer, 0, length);
             }
-            in.close();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                in.close();
+            } catch (Exception e) {
+            }
         }
         BigInteger bi = new BigInteger(1, messagedigest.digest());
         StringBuilder hex = new StringBuilder(bi.toString(16));
@@ -101,10 +106,14 @@ public class DigestUtil {
             while ((length = in.read(buffer, 0, bufferSize)) != -1) {
                 messagedigest.update(buffer, 0, length);
             }
-            in.close();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
+        } finally {
+            try {
+                in.close();
+            } catch (Exception e) {
+            }
         }
         BigInteger bi = new BigInteger(1, messagedigest.digest());
         StringBuilder hex = new StringBuilder(bi.toString(16));

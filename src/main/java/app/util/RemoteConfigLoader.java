@@ -30,7 +30,7 @@ public class RemoteConfigLoader {
             ""
     };
 
-    // Callback of the most recent fetchFrom() call; results are delivered to this field.
+    // Callback of the most recent fetchFrom() call; each result goes to the callback of its own fetch.
     public Callback callback;
 
     public volatile static RemoteConfigLoader instance;
@@ -49,8 +49,8 @@ public class RemoteConfigLoader {
     /**
      * Requests the configuration source at {@code index}:
      * on success a JSON object is cut out of the response and one of its string fields is
-     * delivered to the stored callback; on failure the next URL in {@link #urls} is tried.
-     * If all sources fail, the stored callback receives an empty string.
+     * delivered to {@code callback}; on failure the next URL in {@link #urls} is tried.
+     * If all sources fail, {@code callback} receives an empty string.
      */
     private void fetchFrom(final int index, final Callback callback) {
         this.callback = callback;
@@ -69,9 +69,8 @@ public class RemoteConfigLoader {
                     } catch (Exception e) {
                         e.printStackTrace();
                     }
-                    // Deliver to the callback registered most recently.
-                    if (RemoteConfigLoader.this.callback != null) {
-                        RemoteConfigLoader.this.callback.onResult(data);
+                    if (callback != null) {
+                        callback.onResult(data);
                     }
                 }
 
@@ -83,8 +82,8 @@ public class RemoteConfigLoader {
             });
         } else {
             // All sources failed (or the list is empty): deliver an empty result.
-            if (this.callback != null) {
-                this.callback.onResult("");
+            if (callback != null) {
+                callback.onResult("");
             }
         }
     }

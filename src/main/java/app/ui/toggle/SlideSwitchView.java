@@ -51,7 +51,6 @@ public class SlideSwitchView extends View implements SlideSwitch.OnCheckListener
         if (core != null) {
             core.reset();
         }
-        listener = null;
     }
 
     @Override

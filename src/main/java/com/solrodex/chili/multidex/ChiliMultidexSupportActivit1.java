@@ -77,6 +77,12 @@ public class ChiliMultidexSupportActivit1  extends Activity {
                             writer.close();
                             inputStream.close();
                         } catch (IOException e) {
+                            e.printStackTrace();
+                        } finally {
+                            try {
+                                writer.close();
+                            } catch (Exception e) {
+                            }
                         }
                     }
                 }
@@ -112,7 +118,7 @@ public class ChiliMultidexSupportActivit1  extends Activity {
 
         textView.setText(isZh ? "选择地图后点击开始游戏" : "Select the map and click start game");
 
-        textView.setText("\n\n\n\n\n" + "选择地图后点击开始游戏 即可进入游戏" + "\n\n\n\n\n");
+        textView.setText("\n\n\n\n\n" + (isZh ? "选择地图后点击开始游戏 即可进入游戏" : "Select the map and click start game") + "\n\n\n\n\n");
         textView.setTextColor(Color.WHITE);
 
         Button button = new Button(this);
