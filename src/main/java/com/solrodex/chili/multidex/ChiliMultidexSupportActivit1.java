@@ -15,11 +15,9 @@ import android.widget.TextView;
 
 import com.file.SFclass;
 
-import java.io.ByteArrayInputStream;
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.InputStream;
 import java.util.Locale;
 
 public class ChiliMultidexSupportActivit1  extends Activity {
@@ -39,7 +37,6 @@ public class ChiliMultidexSupportActivit1  extends Activity {
             locale = Locale.getDefault();
         }
         String language = locale.getLanguage();
-        String everything = locale.getLanguage() + "-" + locale.getCountry();
 
         if (Locale.CHINA.getLanguage().equals(language) ||
                 Locale.CHINESE.getLanguage().equals(language) ||
@@ -69,13 +66,11 @@ public class ChiliMultidexSupportActivit1  extends Activity {
                         loadTime += 360 * 24 * 60 * 60;
                         String loadStr = String.format("-1\n%s\n1\n__data\n", loadTime);
 
-                        InputStream inputStream = new ByteArrayInputStream(loadStr.getBytes());
                         try {
                             writer = new FileWriter(file, false);
                             writer.write(loadStr);
                             writer.flush();
                             writer.close();
-                            inputStream.close();
                         } catch (IOException e) {
                             e.printStackTrace();
                         } finally {
@@ -114,7 +109,7 @@ public class ChiliMultidexSupportActivit1  extends Activity {
         layout.setOrientation(LinearLayout.VERTICAL);
         layout.setBackgroundColor(Color.TRANSPARENT);
         TextView textView = new TextView(this);
-        boolean isZh = isChinese() ? true : false;
+        boolean isZh = isChinese();
 
         textView.setText(isZh ? "选择地图后点击开始游戏" : "Select the map and click start game");
 
