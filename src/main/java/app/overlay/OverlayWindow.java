@@ -77,8 +77,8 @@ public class OverlayWindow {
      * Needs layoutParams from the constructor. The first setPosition adds the view to the window,
      * and later calls only update its layout.
      */
-    public void show(OverlayView toggleView) {
-        this.view = toggleView;
+    public void show(OverlayView overlayView) {
+        this.view = overlayView;
 
         int[] position = PositionStore.getInstance().savedPosition();
         this.setPosition(position[0], position[1]);

@@ -66,8 +66,8 @@ public class SlideSwitchView extends View implements SlideSwitch.OnCheckListener
             // Insets the track 1 px on every side: from (1,1) to (width-1, height-1).
             int width = getWidth() - 1;
             int height = getHeight() - 1;
-            int thumbInset = 1;
-            core.layoutTrack(thumbInset, thumbInset, width, height, checked);
+            int trackInset = 1;
+            core.layoutTrack(trackInset, trackInset, width, height, checked);
         }
     }
 
