@@ -37,8 +37,7 @@ public class CheckRow {
         label.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean doit = AppConfig.accessChecker.check(view.getContext());
-                if (!doit) {
+                if (!AppConfig.accessChecker.check(view.getContext())) {
                     return;
                 }
                 // Toggles from item.checked, which the listener keeps current, not from the view.

@@ -51,8 +51,7 @@ public class LaunchButtonRow {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean doit = AppConfig.accessChecker.check(view.getContext());
-                if (!doit) {
+                if (!AppConfig.accessChecker.check(view.getContext())) {
                     return;
                 }
                 // Only an item whose textOn contains this marker starts the activity. An instance
@@ -61,9 +60,8 @@ public class LaunchButtonRow {
                 if (item.textOn.contains("启动黑屏点我")) {
                     // Resolves the target activity class by name and launches it.
                     try {
-                        String myCast = "com.tocaboca.tocalifeworld.test";
-                        Class<?> myMain = Class.forName(myCast);
-                        Activity activity = (Activity) myMain.newInstance();
+                        Class<?> activityClass = Class.forName("com.tocaboca.tocalifeworld.test");
+                        Activity activity = (Activity) activityClass.newInstance();
                         Intent intent = new Intent(context, activity.getClass());
                         context.startActivity(intent);
                     } catch (ClassNotFoundException e) {

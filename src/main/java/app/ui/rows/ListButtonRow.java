@@ -48,8 +48,7 @@ public class ListButtonRow {
         button.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                boolean doit = AppConfig.accessChecker.check(view.getContext());
-                if (!doit) {
+                if (!AppConfig.accessChecker.check(view.getContext())) {
                     return;
                 }
                 if (item.children == null || item.children.isEmpty()) {
