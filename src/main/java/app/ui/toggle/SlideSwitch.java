@@ -238,7 +238,6 @@ public class SlideSwitch {
             break;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL: {
-                VelocityTracker velocityTracker = this.velocityTracker;
                 // Velocity is in pixels per second, capped at the system maximum fling velocity.
                 velocityTracker.computeCurrentVelocity(1000, maxFlingVelocity);
 
@@ -272,14 +271,11 @@ public class SlideSwitch {
         // Every event, including the first DOWN, goes into the tracker created at DOWN.
         velocityTracker.addMovement(ev);
 
-        float actionEventX;
         // Clamps the thumb inside minX..maxX after a drag or stretch.
         if (thumbRect.left < minX) {
-            actionEventX = minX;
-            thumbRect.offset(actionEventX - thumbRect.left, 0);
+            thumbRect.offset(minX - thumbRect.left, 0);
         } else if (thumbRect.right > maxX) {
-            actionEventX = maxX;
-            thumbRect.offset(actionEventX - thumbRect.right, 0);
+            thumbRect.offset(maxX - thumbRect.right, 0);
         }
 
         lastX = currentX;
