@@ -158,11 +158,11 @@ public class DigestUtil {
     }
 
     public static void main(String[] args) {
-        String s = new String("sampleuser");
-        System.out.println("" + s);
-        System.out.println("" + DigestUtil.hashString(s));
+        String s = "sampleuser";
+        System.out.println(s);
+        System.out.println(DigestUtil.hashString(s));
         s = xorString(s);
-        System.out.println("" + s);
-        System.out.println("" + xorString(s));
+        System.out.println(s);
+        System.out.println(xorString(s));
     }
 }
